@@ -33,7 +33,7 @@ public class ArmourAddiction extends JavaPlugin {
 	@Override
 	public void onDisable() {
 		logger.info("[ArmourAddiction] by ExampleAuthor - has been disabled! Like the Plugin? Subscribe to ExampleAuthor on youtube!"); // Log what the Plugin is and who made it
-		logger.info("[ArmourAddiciton] youtube.com/ExampleAuthor");
+		logger.info("[ArmourAddiction] youtube.com/ExampleAuthor");
 		logger.info("[ArmourAddiction] any Bugs? Report them at 'author@mail.example'"); // Where to report Bugs if there are any
 	}
 	
@@ -65,9 +65,7 @@ public class ArmourAddiction extends JavaPlugin {
 			pi.setLeggings(DiamondLeggings);
 			player.sendMessage(ChatColor.DARK_AQUA + "You are now equipped with Diamond Armour!");
 		}
-		// These blocks are separate ifs, not else-ifs; only one can run because each needs a
-		// different label.
-		if ((player.isOp() || player.hasPermission("ArmourAddiction.IronArmour")) && (commandLabel.equalsIgnoreCase("IronArmour"))) {
+		else if ((player.isOp() || player.hasPermission("ArmourAddiction.IronArmour")) && (commandLabel.equalsIgnoreCase("IronArmour"))) {
 			ItemStack IronHelmet = new ItemStack(Material.IRON_HELMET, 1);
 			ItemStack IronChestplate = new ItemStack(Material.IRON_CHESTPLATE, 1);
 			ItemStack IronBoots = new ItemStack(Material.IRON_BOOTS, 1);
@@ -79,7 +77,7 @@ public class ArmourAddiction extends JavaPlugin {
 			pi.setLeggings(IronLeggings);
 			player.sendMessage(ChatColor.GRAY + "You are now equipped with Iron Armour!");
 		}
-		if ((player.isOp() || player.hasPermission("ArmourAddiction.LeatherArmour")) && (commandLabel.equalsIgnoreCase("LeatherArmour"))) {
+		else if ((player.isOp() || player.hasPermission("ArmourAddiction.LeatherArmour")) && (commandLabel.equalsIgnoreCase("LeatherArmour"))) {
 			ItemStack LeatherHelmet = new ItemStack(Material.LEATHER_HELMET, 1);
 			ItemStack LeatherChestplate = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
 			ItemStack LeatherBoots = new ItemStack(Material.LEATHER_BOOTS, 1);
@@ -92,7 +90,7 @@ public class ArmourAddiction extends JavaPlugin {
 			player.sendMessage(ChatColor.GREEN + "You are now equipped with Leather Armour!");
 			
 		}
-		if ((player.isOp() || player.hasPermission("ArmourAddiction.GoldArmour")) && (commandLabel.equalsIgnoreCase("GoldArmour"))) {
+		else if ((player.isOp() || player.hasPermission("ArmourAddiction.GoldArmour")) && (commandLabel.equalsIgnoreCase("GoldArmour"))) {
 			ItemStack GoldHelmet = new ItemStack(Material.GOLD_HELMET, 1);
 			ItemStack GoldChestplate = new ItemStack(Material.GOLD_CHESTPLATE, 1);
 			ItemStack GoldBoots = new ItemStack(Material.GOLD_BOOTS, 1);
@@ -104,19 +102,17 @@ public class ArmourAddiction extends JavaPlugin {
 			pi.setLeggings(GoldLeggings);
 			player.sendMessage(ChatColor.GOLD + "You are now equipped with Gold Armour!");
 		}
-		if (player.isOp() || player.hasPermission("ArmourAddiction.ChainMailArmour")) {
-			if (commandLabel.equalsIgnoreCase("ChainMailArmour")) {
-				ItemStack ChainMailHelmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
-				ItemStack ChainMailChestplate = new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1);
-				ItemStack ChainMailBoots = new ItemStack(Material.CHAINMAIL_BOOTS, 1);
-				ItemStack ChainMailLeggings = new ItemStack(Material.CHAINMAIL_LEGGINGS, 1);
-				PlayerInventory pi = player.getInventory();
-				pi.setHelmet(ChainMailHelmet);
-				pi.setChestplate(ChainMailChestplate);
-				pi.setBoots(ChainMailBoots);
-				pi.setLeggings(ChainMailLeggings);
-				player.sendMessage(ChatColor.DARK_GRAY + "You are now equipped with ChainMail Armour!");
-			}
+		else if ((player.isOp() || player.hasPermission("ArmourAddiction.ChainMailArmour")) && (commandLabel.equalsIgnoreCase("ChainMailArmour"))) {
+			ItemStack ChainMailHelmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
+			ItemStack ChainMailChestplate = new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1);
+			ItemStack ChainMailBoots = new ItemStack(Material.CHAINMAIL_BOOTS, 1);
+			ItemStack ChainMailLeggings = new ItemStack(Material.CHAINMAIL_LEGGINGS, 1);
+			PlayerInventory pi = player.getInventory();
+			pi.setHelmet(ChainMailHelmet);
+			pi.setChestplate(ChainMailChestplate);
+			pi.setBoots(ChainMailBoots);
+			pi.setLeggings(ChainMailLeggings);
+			player.sendMessage(ChatColor.DARK_GRAY + "You are now equipped with ChainMail Armour!");
 		}
 		else { // A return else if the Player does not have permission to use the command
 			player.sendMessage(ChatColor.RED + "You do not have access to use this command! Contact the server's admin if you believe this is an error!");
