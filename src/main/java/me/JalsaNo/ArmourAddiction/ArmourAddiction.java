@@ -119,7 +119,7 @@ public class ArmourAddiction extends JavaPlugin {
 			return true;
 		}
 		
-		// Returning true stops Bukkit from printing the usage text, even when no label matched.
+		// Returning true stops Bukkit from printing the usage text.
 		return true;
 	}
 }
